@@ -4,24 +4,25 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.os.Bundle
 import android.webkit.WebView
 import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.data.net.RequestNetData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.ActivityHook
 import unnamed.AppConfig
-import unnamed.AppDispatchers
-import unnamed.AppScope
 import unnamed.BusinessConfig
 import unnamed.ConfigStore
 import unnamed.DebugConfig
-import unnamed.ScopeFactory
+import unnamed.Logger
 import unnamed.StringDecoder
 import unnamed.SystemHelper
 import unnamed.VersionHelper
 
 class GameApplication : Application() {
 
-    private val scope: AppScope = ScopeFactory.create(AppDispatchers.dispatcher())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var enabled: Boolean = false
     private var retryCount: Int = 0
     private var activityHook: ActivityHook? = null
@@ -164,5 +165,23 @@ class GameApplication : Application() {
                 WebView.setDataDirectorySuffix(processName)
             }
         }
+    }
+
+    /**
+     * 恢复的活动需要追踪时记录它和当前标志
+     */
+    private inner class LifecycleCallbacks : ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            if (shouldTrack(activity)) {
+                Logger.log(StringDecoder.decode(""), activity.localClassName + currentFlag())
+            }
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 }
