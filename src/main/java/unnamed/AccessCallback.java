@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AccessCallback {
+    void onResult(boolean result);
+
+    void proceed();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * 保存 AuthManager 构造时读回的状态
+ */
+public class Analytics {
+    private final SharedPrefs prefs;
+
+    private Analytics(Context context) {
+        prefs = new SharedPrefs(context, StringDecoder.decode(""));
+    }
+
+    public static Analytics getInstance(Context context) {
+        return new Analytics(context);
+    }
+
+    public void saveState(boolean offline, boolean defer, long interval) {
+        prefs.putBoolean(StringDecoder.decode(""), offline);
+        prefs.putBoolean(StringDecoder.decode(""), defer);
+        prefs.put(StringDecoder.decode(""), interval);
+    }
+}
