@@ -16,7 +16,7 @@ public class AuthManager {
 
     private static final String TAG = StringDecoder.decode("");
 
-    private static AuthManager instance;
+    private static volatile AuthManager instance;
 
     /**
      * attachActivity 保存的活动，onFinished 时交给 SessionManager。
@@ -54,10 +54,12 @@ public class AuthManager {
     }
 
     private void dispatchCallbacks(boolean isKick) {
-        for (AccessCallback callback : pendingCallbacks) {
-            callback.onResult(isKick);
+        synchronized (pendingCallbacks) {
+            for (AccessCallback callback : pendingCallbacks) {
+                callback.onResult(isKick);
+            }
+            pendingCallbacks.clear();
         }
-        pendingCallbacks.clear();
     }
 
     private void applyResponse(LoginResponse response) {
@@ -116,8 +118,10 @@ public class AuthManager {
                 showUnusableNotice();
             } else if (response.requireLogout) { //需要注销
                 if (deferCallbacks) {
-                    for (AccessCallback cb : this.pendingCallbacks) {
-                        deferredCallbacks.add(cb);
+                    synchronized (pendingCallbacks) {
+                        for (AccessCallback cb : this.pendingCallbacks) {
+                            deferredCallbacks.add(cb);
+                        }
                     }
                 }
                 showLogoutTip();
