@@ -16,9 +16,9 @@ public class Analytics {
         return new Analytics(context);
     }
 
-    public void saveState(boolean offline, boolean defer, long interval) {
-        prefs.putBoolean(StringDecoder.decode(""), offline);
-        prefs.putBoolean(StringDecoder.decode(""), defer);
+    public void saveState(boolean requireLogout, boolean deferLaunch, long interval) {
+        prefs.putBoolean(StringDecoder.decode(""), requireLogout);
+        prefs.putBoolean(StringDecoder.decode(""), deferLaunch);
         prefs.put(StringDecoder.decode(""), interval);
     }
 }

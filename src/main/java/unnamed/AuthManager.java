@@ -22,8 +22,8 @@ public class AuthManager {
      * attachActivity 保存的活动，onFinished 时交给 SessionManager。
      */
     private Activity activity;
-    private boolean loggedIn = false;
-    private boolean offlineMode;
+    private boolean unusable = false;
+    private boolean requireLogout;
     /**
      * 为 true 时，显示注销提示期间暂存访问回调
      */
@@ -44,10 +44,10 @@ public class AuthManager {
     private AuthManager() {
         SharedPrefs configPrefs = new SharedPrefs(AppContext.getContext(), StringDecoder.decode(""));
 
-        loggedIn = configPrefs.getBoolean(StringDecoder.decode(""), false);
+        unusable = configPrefs.getBoolean(StringDecoder.decode(""), false);
         
         SharedPrefs statePrefs = new SharedPrefs(AppContext.getContext(), StringDecoder.decode(""));
-        offlineMode = statePrefs.getBoolean(StringDecoder.decode(""), false);
+        requireLogout = statePrefs.getBoolean(StringDecoder.decode(""), false);
         deferCallbacks = statePrefs.getBoolean(StringDecoder.decode(""), false);
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
         deferredCallbacks = Collections.synchronizedList(new ArrayList<>());
@@ -85,10 +85,10 @@ public class AuthManager {
 
     private LoginResponse loginResponse;
 
-    private void saveLoginState(boolean allowLogin) {
-        this.loggedIn = allowLogin;
+    private void saveLoginState(boolean unusable) {
+        this.unusable = unusable;
         SharedPrefs prefs = new SharedPrefs(AppContext.getContext(), StringDecoder.decode(""));
-        prefs.putBoolean(StringDecoder.decode(""), allowLogin);
+        prefs.putBoolean(StringDecoder.decode(""), unusable);
         prefs.put(StringDecoder.decode(""), this.loginResponse.configValue);
         prefs.put(StringDecoder.decode(""), this.loginResponse.configDetail);
     }
@@ -131,15 +131,15 @@ public class AuthManager {
     }
 
     public boolean isLoggedIn() {
-        return this.loggedIn || offlineMode;
+        return this.unusable || requireLogout;
     }
 
     public void requestAccess(AccessCallback callback) {
-        Logger.log(TAG, StringDecoder.decode("") + this.loggedIn);
-        if (this.loggedIn) {
+        Logger.log(TAG, StringDecoder.decode("") + this.unusable);
+        if (this.unusable) {
             showUnusableNotice();
             callback.onResult(true);
-        } else if (offlineMode) {
+        } else if (requireLogout) {
             if (deferCallbacks) {
                 deferredCallbacks.add(callback);
             }
@@ -159,7 +159,7 @@ public class AuthManager {
     }
 
     public void attachActivity(final Activity activity, final LaunchParams launchParams) {
-        if (this.loggedIn) {
+        if (this.unusable) {
             return;
         }
 
@@ -192,10 +192,10 @@ public class AuthManager {
         this.blocked = blocked;
     }
 
-    public void persistState(final boolean noConnectionOnline, final boolean forLaunch, final long stable) {
-        this.offlineMode = noConnectionOnline;
-        this.deferCallbacks = forLaunch;
-        Analytics.getInstance(AppContext.getContext()).saveState(noConnectionOnline, forLaunch, stable);
+    public void persistState(final boolean requireLogout, final boolean deferLaunch, final long interval) {
+        this.requireLogout = requireLogout;
+        this.deferCallbacks = deferLaunch;
+        Analytics.getInstance(AppContext.getContext()).saveState(requireLogout, deferLaunch, interval);
     }
 
     public boolean isBlocked() {
