@@ -159,10 +159,8 @@ class GameApplication : Application() {
     private fun setWebViewDataDirectorySuffix() {
         // 检查 API 级别是否大于等于 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName: String = SystemHelper.processName(this)
-            val isMainProcess: Boolean = SystemHelper.isMainProcess(this)
-            if (!isMainProcess) {
-                WebView.setDataDirectorySuffix(processName)
+            if (!SystemHelper.isMainProcess(this)) {
+                WebView.setDataDirectorySuffix(SystemHelper.processName(this))
             }
         }
     }
